@@ -12,9 +12,8 @@ public class RequireConfirmOverwrite extends Task {
 		int _vo = Integer.parseInt(_vold), _vn = Integer.parseInt(_vnew);
 		// "true" when the old version is equal or higher: old 5, new 5 gives "true"; only a higher
 		// new version gives "false".
-		String _result = _vo >= _vn ? "true" : "false";
 		// Ant leaves an already-set property unchanged.
-		getProject().setNewProperty(property, _result);
+		getProject().setNewProperty(property, _vo >= _vn ? "true" : "false");
 	}
 
 	public void setOldVersion(String v){
